@@ -1,0 +1,8 @@
+// Stand-in for JEI 4.x (1.12.2)'s JEIPlugin: only what this mod calls.
+package mezz.jei.api;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface JEIPlugin { }

@@ -1,0 +1,7 @@
+// Stand-in for JEI 4.x (1.12.2)'s IDrawable: only what this mod calls.
+package mezz.jei.api.gui;
+
+public interface IDrawable {
+    int getWidth();
+    int getHeight();
+}

@@ -1,0 +1,6 @@
+// Stand-in for JEI 4.x (1.12.2)'s IRecipeLayout: only what this mod calls.
+package mezz.jei.api.gui;
+
+public interface IRecipeLayout {
+    IGuiItemStackGroup getItemStacks();
+}

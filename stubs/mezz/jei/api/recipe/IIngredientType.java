@@ -1,0 +1,6 @@
+// Stand-in for JEI 4.x (1.12.2)'s IIngredientType: only what this mod calls.
+package mezz.jei.api.recipe;
+
+public interface IIngredientType<T> {
+    Class<? extends T> getIngredientClass();
+}

@@ -1,0 +1,6 @@
+// Stand-in for JEI 4.x (1.12.2)'s IRecipeWrapperFactory: only what this mod calls.
+package mezz.jei.api.recipe;
+
+public interface IRecipeWrapperFactory<T> {
+    IRecipeWrapper getRecipeWrapper(T recipe);
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.12.2's ItemFood: only what this mod calls.
+package net.minecraft.item;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public class ItemFood extends Item {
+    private final int field_77853_b;
+    private final float field_77854_c;
+    public ItemFood(int amount, float saturation, boolean isWolfFood) {
+        field_77853_b = amount;
+        field_77854_c = saturation;
+        func_77637_a(CreativeTabs.field_78039_h);
+    }
+    @Override
+    public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving) {
+        if (entityLiving instanceof EntityPlayer) {
+            ((EntityPlayer) entityLiving).func_71024_bL().func_151686_a(this, stack);
+            func_77849_c(stack, worldIn, (EntityPlayer) entityLiving);
+        }
+        stack.func_190918_g(1);
+        return stack;
+    }
+    protected void func_77849_c(ItemStack stack, World worldIn, EntityPlayer player) { }
+    public int func_150905_g(ItemStack stack) { return field_77853_b; }
+    public float func_150906_h(ItemStack stack) { return field_77854_c; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.12.2's ITextComponent: only what this mod calls.
+package net.minecraft.util.text;
+
+public interface ITextComponent { }

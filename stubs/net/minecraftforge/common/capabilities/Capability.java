@@ -1,0 +1,8 @@
+// Stand-in for Forge 1.12.2's Capability: only what this mod calls.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+    private final String name;
+    public Capability(String name) { this.name = name; }
+    public String getName() { return name; }
+}

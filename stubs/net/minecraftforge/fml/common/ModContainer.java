@@ -1,0 +1,7 @@
+// Stand-in for Forge 1.12.2's ModContainer: only what this mod calls.
+package net.minecraftforge.fml.common;
+
+public interface ModContainer {
+    String getModId();
+    Object getMod();
+}

@@ -1,0 +1,4 @@
+// Stand-in for Forge 1.12.2's Event: only what this mod calls.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event { }

@@ -1,0 +1,7 @@
+// Stand-in for Forge 1.12.2's Side: only what this mod calls.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+    CLIENT, SERVER;
+    public boolean isClient() { return this == CLIENT; }
+}

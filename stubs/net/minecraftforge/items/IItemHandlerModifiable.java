@@ -1,0 +1,9 @@
+// Stand-in for Forge 1.12.2's IItemHandlerModifiable: only what this mod calls.
+package net.minecraftforge.items;
+
+import javax.annotation.Nonnull;
+import net.minecraft.item.ItemStack;
+
+public interface IItemHandlerModifiable extends IItemHandler {
+    void setStackInSlot(int slot, @Nonnull ItemStack stack);
+}
