@@ -48,5 +48,4 @@ public class NBTTagCompound extends NBTBase {
     }
     @Override public boolean equals(Object other) { return other instanceof NBTTagCompound && field_74784_a.equals(((NBTTagCompound) other).field_74784_a); }
     @Override public int hashCode() { return field_74784_a.hashCode(); }
-    @Override public String toString() { return field_74784_a.toString(); }
 }

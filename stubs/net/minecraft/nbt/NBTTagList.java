@@ -21,5 +21,4 @@ public class NBTTagList extends NBTBase {
     }
     @Override public boolean equals(Object other) { return other instanceof NBTTagList && field_74747_a.equals(((NBTTagList) other).field_74747_a); }
     @Override public int hashCode() { return field_74747_a.hashCode(); }
-    @Override public String toString() { return field_74747_a.toString(); }
 }

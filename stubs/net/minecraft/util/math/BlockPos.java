@@ -22,5 +22,4 @@ public class BlockPos {
     }
     @Override public boolean equals(Object other) { return other instanceof BlockPos && ((BlockPos) other).x == x && ((BlockPos) other).y == y && ((BlockPos) other).z == z; }
     @Override public int hashCode() { return (y + z * 31) * 31 + x; }
-    @Override public String toString() { return x + ", " + y + ", " + z; }
 }

@@ -8,12 +8,10 @@ public class LootPool {
     public final List<LootEntry> field_186453_a;
     private final RandomValueRange rolls;
     private final RandomValueRange bonusRolls;
-    private final String name;
     public LootPool(LootEntry[] lootEntriesIn, RandomValueRange rollsIn, RandomValueRange bonusRollsIn, String name) {
         field_186453_a = Arrays.asList(lootEntriesIn);
         rolls = rollsIn;
         bonusRolls = bonusRollsIn;
-        this.name = name;
     }
     public void func_186449_b(Collection<ItemStack> stacks, Random rand, LootContext context) {
         int count = rolls.func_186511_a(rand) + (int) Math.floor(bonusRolls.func_186507_b(rand) * context.func_186491_f());
@@ -31,5 +29,4 @@ public class LootPool {
             }
         }
     }
-    public String getName() { return name; }
 }

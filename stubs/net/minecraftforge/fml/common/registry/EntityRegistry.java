@@ -9,27 +9,21 @@ public class EntityRegistry {
     private static final EntityRegistry INSTANCE = new EntityRegistry();
     private final Map<Class<? extends Entity>, EntityRegistration> registrations = new LinkedHashMap<>();
     public static EntityRegistry instance() { return INSTANCE; }
-    public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) { INSTANCE.registrations.put(entityClass, new EntityRegistration(registryName, entityClass, entityName, id, trackingRange, updateFrequency, sendsVelocityUpdates)); }
+    public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) { INSTANCE.registrations.put(entityClass, new EntityRegistration(registryName, id, trackingRange, updateFrequency, sendsVelocityUpdates)); }
     public EntityRegistration lookupModSpawn(Class<? extends Entity> clazz, boolean keepLooking) { return registrations.get(clazz); }
     public Collection<EntityRegistration> getRegistrations() { return registrations.values(); }
     public static class EntityRegistration {
         private final ResourceLocation registryName;
-        private final Class<? extends Entity> entityClass;
-        private final String entityName;
         private final int modId, trackingRange, updateFrequency;
         private final boolean sendsVelocityUpdates;
-        EntityRegistration(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
+        EntityRegistration(ResourceLocation registryName, int id, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
             this.registryName = registryName;
-            this.entityClass = entityClass;
-            this.entityName = entityName;
             this.modId = id;
             this.trackingRange = trackingRange;
             this.updateFrequency = updateFrequency;
             this.sendsVelocityUpdates = sendsVelocityUpdates;
         }
         public ResourceLocation getRegistryName() { return registryName; }
-        public Class<? extends Entity> getEntityClass() { return entityClass; }
-        public String getEntityName() { return entityName; }
         public int getModEntityId() { return modId; }
         public int getTrackingRange() { return trackingRange; }
         public int getUpdateFrequency() { return updateFrequency; }
