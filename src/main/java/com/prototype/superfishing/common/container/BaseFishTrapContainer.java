@@ -72,7 +72,7 @@ public abstract class BaseFishTrapContainer extends Container {
                 if (!this.func_75135_a(stack, totalSlots, this.field_75151_b.size(), true)) {
                     return ItemStack.field_190927_a;
                 }
-            } else if (!this.func_75135_a(stack, 0, totalSlots, false)) {
+            } else if (!this.func_75135_a(stack, 0, tileEntity.getHandlerFishBite().getSlots(), false)) {
                 return ItemStack.field_190927_a;
             }
             if (stack.func_190916_E() == 0) {
