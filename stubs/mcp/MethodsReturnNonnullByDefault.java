@@ -1,4 +1,4 @@
-// Stand-in for MCP's MethodsReturnNonnullByDefault: only what this mod calls.
+// Stand-in for MCP's MethodsReturnNonnullByDefault.
 package mcp;
 
 import java.lang.annotation.*;

@@ -1,4 +1,4 @@
-// Stand-in for JEI 4.x (1.12.2)'s IGuiHelper: only what this mod calls.
+// Stand-in for JEI 4.x (1.12.2)'s IGuiHelper.
 package mezz.jei.api;
 
 import mezz.jei.api.gui.*;

@@ -1,4 +1,4 @@
-// Stand-in for JEI 4.x (1.12.2)'s IModPlugin: only what this mod calls.
+// Stand-in for JEI 4.x (1.12.2)'s IModPlugin.
 package mezz.jei.api;
 
 import mezz.jei.api.recipe.IRecipeCategoryRegistration;

@@ -1,4 +1,4 @@
-// Stand-in for JEI 4.x (1.12.2)'s IModRegistry: only what this mod calls.
+// Stand-in for JEI 4.x (1.12.2)'s IModRegistry.
 package mezz.jei.api;
 
 import java.util.Collection;

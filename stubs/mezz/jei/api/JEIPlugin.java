@@ -1,4 +1,4 @@
-// Stand-in for JEI 4.x (1.12.2)'s JEIPlugin: only what this mod calls.
+// Stand-in for JEI 4.x (1.12.2)'s JEIPlugin.
 package mezz.jei.api;
 
 import java.lang.annotation.*;

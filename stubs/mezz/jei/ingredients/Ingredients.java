@@ -1,4 +1,4 @@
-// Stand-in for JEI 4.x (1.12.2)'s Ingredients: it keeps a recipe's inputs and outputs by type: only what this mod calls.
+// Stand-in for JEI 4.x (1.12.2)'s Ingredients: it keeps a recipe's inputs and outputs by type.
 package mezz.jei.ingredients;
 
 import java.util.*;
@@ -9,9 +9,9 @@ import mezz.jei.api.recipe.IIngredientType;
 public class Ingredients implements IIngredients {
     private final Map<IIngredientType<?>, List<?>> inputs = new HashMap<>();
     private final Map<IIngredientType<?>, List<?>> outputs = new HashMap<>();
-    @Override public <T> void setInput(IIngredientType<T> ingredientType, T input) { setInputLists(ingredientType, Collections.singletonList(Collections.singletonList(input))); }
-    @Override public <T> void setInputLists(IIngredientType<T> ingredientType, List<List<T>> inputsIn) { inputs.put(ingredientType, inputsIn); }
-    @Override public <T> void setOutputLists(IIngredientType<T> ingredientType, List<List<T>> outputsIn) { outputs.put(ingredientType, outputsIn); }
-    @Override public <T> List<List<T>> getInputs(IIngredientType<T> ingredientType) { return (List<List<T>>) inputs.getOrDefault(ingredientType, Collections.emptyList()); }
-    @Override public <T> List<List<T>> getOutputs(IIngredientType<T> ingredientType) { return (List<List<T>>) outputs.getOrDefault(ingredientType, Collections.emptyList()); }
+    public <T> void setInput(IIngredientType<T> ingredientType, T input) { setInputLists(ingredientType, Collections.singletonList(Collections.singletonList(input))); }
+    public <T> void setInputLists(IIngredientType<T> ingredientType, List<List<T>> inputsIn) { inputs.put(ingredientType, inputsIn); }
+    public <T> void setOutputLists(IIngredientType<T> ingredientType, List<List<T>> outputsIn) { outputs.put(ingredientType, outputsIn); }
+    public <T> List<List<T>> getInputs(IIngredientType<T> ingredientType) { return (List<List<T>>) inputs.getOrDefault(ingredientType, Collections.emptyList()); }
+    public <T> List<List<T>> getOutputs(IIngredientType<T> ingredientType) { return (List<List<T>>) outputs.getOrDefault(ingredientType, Collections.emptyList()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for JEI 4.x (1.12.2)'s plugin registration: it keeps categories, recipes, wrapper factories and catalysts by category uid: only what this mod calls.
+// Stand-in for JEI 4.x (1.12.2)'s plugin registration: it keeps categories, recipes, wrapper factories and catalysts by category uid.
 package mezz.jei.startup;
 
 import java.util.*;
@@ -12,18 +12,14 @@ public class ModRegistry implements IModRegistry, IRecipeCategoryRegistration {
     public final Map<String, List<Object>> catalysts = new HashMap<>();
     private final Map<String, Map<Class<?>, IRecipeWrapperFactory<?>>> factories = new HashMap<>();
     private final GuiHelper guiHelper = new GuiHelper();
-    @Override
     public void addRecipeCategories(IRecipeCategory<?>... recipeCategories) {
-        for (IRecipeCategory<?> category : recipeCategories)
-            categories.put(category.getUid(), category);
+        for (IRecipeCategory<?> category : recipeCategories) categories.put(category.getUid(), category);
     }
-    @Override public IJeiHelpers getJeiHelpers() { return () -> guiHelper; }
-    @Override public void addRecipes(Collection<?> recipesIn, String recipeCategoryUid) { recipes.computeIfAbsent(recipeCategoryUid, uid -> new ArrayList<>()).addAll(recipesIn); }
-    @Override public <T> void handleRecipes(Class<T> recipeClass, IRecipeWrapperFactory<T> factory, String recipeCategoryUid) { factories.computeIfAbsent(recipeCategoryUid, uid -> new HashMap<>()).put(recipeClass, factory); }
-    @Override
+    public IJeiHelpers getJeiHelpers() { return () -> guiHelper; }
+    public void addRecipes(Collection<?> recipesIn, String recipeCategoryUid) { recipes.computeIfAbsent(recipeCategoryUid, uid -> new ArrayList<>()).addAll(recipesIn); }
+    public <T> void handleRecipes(Class<T> recipeClass, IRecipeWrapperFactory<T> factory, String recipeCategoryUid) { factories.computeIfAbsent(recipeCategoryUid, uid -> new HashMap<>()).put(recipeClass, factory); }
     public void addRecipeCatalyst(Object catalystIngredient, String... recipeCategoryUids) {
-        for (String uid : recipeCategoryUids)
-            catalysts.computeIfAbsent(uid, key -> new ArrayList<>()).add(catalystIngredient);
+        for (String uid : recipeCategoryUids) catalysts.computeIfAbsent(uid, key -> new ArrayList<>()).add(catalystIngredient);
     }
     @SuppressWarnings("unchecked")
     public <T> IRecipeWrapper getRecipeWrapper(T recipe, String recipeCategoryUid) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Block: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's Block.
 package net.minecraft.block;
 
 import java.util.*;
@@ -21,41 +21,31 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public Block func_149672_a(SoundType sound) { return this; }
     public void setHarvestLevel(String toolClass, int level) { }
     public Block func_149647_a(CreativeTabs tab) { return this; }
-    public Block func_149663_c(String name) {
-        field_149770_b = name;
-        return this;
-    }
+    public Block func_149663_c(String name) { field_149770_b = name; return this; }
     public String func_149739_a() { return "tile." + field_149770_b; }
     public final IBlockState func_176223_P() { return field_176228_M; }
     protected final void func_180632_j(IBlockState state) { field_176228_M = state; }
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) { return false; }
     public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {
-        if (this instanceof ITileEntityProvider)
-            worldIn.func_175713_t(pos);
+        if (this instanceof ITileEntityProvider) worldIn.func_175713_t(pos);
     }
     private static final class State implements IBlockState {
         private final Block block;
         private final Map<IProperty<?>, Comparable<?>> properties;
-        State(Block block, Map<IProperty<?>, Comparable<?>> properties) {
-            this.block = block;
-            this.properties = properties;
-        }
-        @Override public Block func_177230_c() { return block; }
-        @Override public Material func_185904_a() { return block.field_149764_J; }
-        @Override
+        State(Block block, Map<IProperty<?>, Comparable<?>> properties) { this.block = block; this.properties = properties; }
+        public Block func_177230_c() { return block; }
+        public Material func_185904_a() { return block.field_149764_J; }
         @SuppressWarnings("unchecked")
         public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
-            if (!properties.containsKey(property))
-                throw new IllegalArgumentException("Cannot get property " + property.func_177701_a());
+            if (!properties.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property.func_177701_a());
             return (T) properties.get(property);
         }
-        @Override
         public <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value) {
             Map<IProperty<?>, Comparable<?>> changed = new HashMap<>(properties);
             changed.put(property, value);
             return new State(block, changed);
         }
-        @Override public boolean equals(Object other) { return other instanceof State && ((State) other).block == block && ((State) other).properties.equals(properties); }
-        @Override public int hashCode() { return block.hashCode() * 31 + properties.hashCode(); }
+        public boolean equals(Object other) { return other instanceof State && ((State) other).block == block && ((State) other).properties.equals(properties); }
+        public int hashCode() { return block.hashCode() * 31 + properties.hashCode(); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's ITileEntityProvider: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's ITileEntityProvider.
 package net.minecraft.block;
 
 import net.minecraft.tileentity.TileEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's SoundType: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's SoundType.
 package net.minecraft.block;
 
 public class SoundType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Minecraft client: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's Minecraft client.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.*;
@@ -13,7 +13,6 @@ public class Minecraft {
     public TextureManager func_110434_K() { return field_71446_o; }
     public void func_147108_a(GuiScreen guiScreenIn) {
         field_71462_r = guiScreenIn;
-        if (guiScreenIn != null)
-            guiScreenIn.func_146280_a(this, 854, 480);
+        if (guiScreenIn != null) guiScreenIn.func_146280_a(this, 854, 480);
     }
 }

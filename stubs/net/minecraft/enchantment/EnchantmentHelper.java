@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's EnchantmentHelper: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's EnchantmentHelper.
 package net.minecraft.enchantment;
 
 import net.minecraft.item.ItemStack;
@@ -11,8 +11,7 @@ public class EnchantmentHelper {
         NBTTagCompound tag = stack.func_77978_p();
         NBTTagList enchantments = tag == null ? new NBTTagList() : tag.func_150295_c("ench", 10);
         for (int i = 0; i < enchantments.func_74745_c(); i++) {
-            if (enchantments.func_150305_b(i).func_74765_d("id") == id)
-                return enchantments.func_150305_b(i).func_74765_d("lvl");
+            if (enchantments.func_150305_b(i).func_74765_d("id") == id) return enchantments.func_150305_b(i).func_74765_d("lvl");
         }
         return 0;
     }

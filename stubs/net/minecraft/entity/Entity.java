@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Entity: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's Entity.
 package net.minecraft.entity;
 
 import java.util.Random;
@@ -18,17 +18,12 @@ public abstract class Entity {
     private int field_190534_ay;
     private boolean sneaking;
     public Entity(World worldIn) { field_70170_p = worldIn; }
-    public void func_70107_b(double x, double y, double z) {
-        field_70165_t = x;
-        field_70163_u = y;
-        field_70161_v = z;
-    }
+    public void func_70107_b(double x, double y, double z) { field_70165_t = x; field_70163_u = y; field_70161_v = z; }
     public void func_70071_h_() { func_70030_z(); }
     public void func_70030_z() {
         field_70173_aa++;
         field_70171_ac = field_70170_p.func_180495_p(func_180425_c()).func_185904_a() == Material.field_151586_h;
-        if (field_190534_ay > 0)
-            field_190534_ay--;
+        if (field_190534_ay > 0) field_190534_ay--;
     }
     public boolean func_70090_H() { return field_70171_ac; }
     public void func_70106_y() { field_70128_L = true; }

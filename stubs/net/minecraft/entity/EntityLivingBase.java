@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's EntityLivingBase: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's EntityLivingBase.
 package net.minecraft.entity;
 
 import java.util.*;

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.12.2's MobEffects: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's MobEffects.
 package net.minecraft.init;
 
 import net.minecraft.potion.Potion;
 
 public class MobEffects {
-    public static final Potion field_76436_u = new Potion("poison");
+    public static final Potion field_76436_u = new Potion();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Container: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's Container.
 package net.minecraft.inventory;
 
 import java.util.*;
@@ -7,11 +7,7 @@ import net.minecraft.item.ItemStack;
 
 public abstract class Container {
     public List<Slot> field_75151_b = new ArrayList<>();
-    protected Slot func_75146_a(Slot slotIn) {
-        slotIn.field_75222_d = field_75151_b.size();
-        field_75151_b.add(slotIn);
-        return slotIn;
-    }
+    protected Slot func_75146_a(Slot slotIn) { slotIn.field_75222_d = field_75151_b.size(); field_75151_b.add(slotIn); return slotIn; }
     public Slot func_75139_a(int slotId) { return field_75151_b.get(slotId); }
     public abstract boolean func_75145_c(EntityPlayer playerIn);
     public ItemStack func_82846_b(EntityPlayer playerIn, int index) { return ItemStack.field_190927_a; }
@@ -32,10 +28,7 @@ public abstract class Container {
         }
         for (int n = 0; n < endIndex - startIndex && !stack.func_190926_b(); n++) {
             Slot slot = field_75151_b.get(reverseDirection ? endIndex - 1 - n : startIndex + n);
-            if (slot.func_75211_c().func_190926_b() && slot.func_75214_a(stack)) {
-                slot.func_75215_d(stack.func_77979_a(slot.func_75219_a()));
-                return true;
-            }
+            if (slot.func_75211_c().func_190926_b() && slot.func_75214_a(stack)) { slot.func_75215_d(stack.func_77979_a(slot.func_75219_a())); return true; }
         }
         return merged;
     }

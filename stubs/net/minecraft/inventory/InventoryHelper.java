@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's InventoryHelper: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's InventoryHelper.
 package net.minecraft.inventory;
 
 import net.minecraft.entity.item.EntityItem;

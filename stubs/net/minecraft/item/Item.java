@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Item: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's Item.
 package net.minecraft.item;
 
 import java.util.*;
@@ -21,25 +21,13 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     private CreativeTabs field_77701_a;
     public static Item func_150898_a(Block block) { return BLOCK_TO_ITEM.get(block); }
     public static Item func_111206_d(String id) { return ForgeRegistries.ITEMS.getValue(new ResourceLocation(id)); }
-    public Item func_77625_d(int maxStackSize) {
-        field_77777_bU = maxStackSize;
-        return this;
-    }
-    public Item func_77656_e(int maxDamage) {
-        field_77699_b = maxDamage;
-        return this;
-    }
+    public Item func_77625_d(int maxStackSize) { field_77777_bU = maxStackSize; return this; }
+    public Item func_77656_e(int maxDamage) { field_77699_b = maxDamage; return this; }
     public int func_77612_l() { return field_77699_b; }
     public int getItemStackLimit(ItemStack stack) { return field_77777_bU; }
-    public Item func_77655_b(String unlocalizedName) {
-        field_77774_bZ = unlocalizedName;
-        return this;
-    }
+    public Item func_77655_b(String unlocalizedName) { field_77774_bZ = unlocalizedName; return this; }
     public String func_77658_a() { return "item." + field_77774_bZ; }
-    public Item func_77637_a(CreativeTabs tab) {
-        field_77701_a = tab;
-        return this;
-    }
+    public Item func_77637_a(CreativeTabs tab) { field_77701_a = tab; return this; }
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) { return new ActionResult<>(EnumActionResult.PASS, playerIn.func_184586_b(handIn)); }
     public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving) { return stack; }
     public boolean onEntityItemUpdate(EntityItem entityItem) { return false; }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.12.2's ItemFood: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's ItemFood.
 package net.minecraft.item;
 
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
@@ -12,9 +11,7 @@ public class ItemFood extends Item {
     public ItemFood(int amount, float saturation, boolean isWolfFood) {
         field_77853_b = amount;
         field_77854_c = saturation;
-        func_77637_a(CreativeTabs.field_78039_h);
     }
-    @Override
     public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving) {
         if (entityLiving instanceof EntityPlayer) {
             ((EntityPlayer) entityLiving).func_71024_bL().func_151686_a(this, stack);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's JsonToNBT: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's JsonToNBT.
 package net.minecraft.nbt;
 
 import java.io.StringReader;
@@ -16,20 +16,11 @@ public class JsonToNBT {
     private static Object convert(JsonElement element) {
         if (element.isJsonObject()) {
             NBTTagCompound compound = new NBTTagCompound();
-            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet())
-                compound.put(entry.getKey(), convert(entry.getValue()));
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) compound.put(entry.getKey(), convert(entry.getValue()));
             return compound;
         }
-        if (element.isJsonArray()) {
-            NBTTagList list = new NBTTagList();
-            element.getAsJsonArray().forEach(value -> list.add(convert(value)));
-            return list;
-        }
         JsonPrimitive primitive = element.getAsJsonPrimitive();
-        if (primitive.isNumber()) {
-            double value = primitive.getAsDouble();
-            return value == Math.rint(value) ? (Object) (int) value : (Object) value;
-        }
+        if (primitive.isNumber()) { double value = primitive.getAsDouble(); return value == Math.rint(value) ? (Object) (int) value : (Object) value; }
         return primitive.getAsString();
     }
 }

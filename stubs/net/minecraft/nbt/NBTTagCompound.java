@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's NBTTagCompound: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's NBTTagCompound.
 package net.minecraft.nbt;
 
 import java.util.*;
@@ -6,10 +6,7 @@ import java.util.*;
 public class NBTTagCompound extends NBTBase {
     private final Map<String, Object> field_74784_a = new LinkedHashMap<>();
     void put(String key, Object value) { field_74784_a.put(key, value); }
-    private Number number(String key) {
-        Object value = field_74784_a.get(key);
-        return value instanceof Number ? (Number) value : 0;
-    }
+    private Number number(String key) { Object value = field_74784_a.get(key); return value instanceof Number ? (Number) value : 0; }
     public void func_74774_a(String key, byte value) { put(key, value); }
     public void func_74777_a(String key, short value) { put(key, value); }
     public void func_74768_a(String key, int value) { put(key, value); }
@@ -18,10 +15,7 @@ public class NBTTagCompound extends NBTBase {
     public byte func_74771_c(String key) { return number(key).byteValue(); }
     public short func_74765_d(String key) { return number(key).shortValue(); }
     public int func_74762_e(String key) { return number(key).intValue(); }
-    public String func_74779_i(String key) {
-        Object value = field_74784_a.get(key);
-        return value instanceof String ? (String) value : "";
-    }
+    public String func_74779_i(String key) { Object value = field_74784_a.get(key); return value instanceof String ? (String) value : ""; }
     public boolean func_74764_b(String key) { return field_74784_a.containsKey(key); }
     public NBTTagCompound func_74775_l(String key) {
         Object value = field_74784_a.get(key);
@@ -33,19 +27,15 @@ public class NBTTagCompound extends NBTBase {
     }
     public void func_179237_a(NBTTagCompound other) {
         other.field_74784_a.forEach((key, value) -> {
-            if (value instanceof NBTTagCompound && field_74784_a.get(key) instanceof NBTTagCompound)
-                func_74775_l(key).func_179237_a((NBTTagCompound) value);
-            else
-                put(key, copyValue(value));
+            if (value instanceof NBTTagCompound && field_74784_a.get(key) instanceof NBTTagCompound) func_74775_l(key).func_179237_a((NBTTagCompound) value);
+            else put(key, copyValue(value));
         });
     }
-    @Override public byte func_74732_a() { return 10; }
-    @Override
     public NBTTagCompound func_74737_b() {
         NBTTagCompound copy = new NBTTagCompound();
         field_74784_a.forEach((key, value) -> copy.put(key, copyValue(value)));
         return copy;
     }
-    @Override public boolean equals(Object other) { return other instanceof NBTTagCompound && field_74784_a.equals(((NBTTagCompound) other).field_74784_a); }
-    @Override public int hashCode() { return field_74784_a.hashCode(); }
+    public boolean equals(Object other) { return other instanceof NBTTagCompound && field_74784_a.equals(((NBTTagCompound) other).field_74784_a); }
+    public int hashCode() { return field_74784_a.hashCode(); }
 }

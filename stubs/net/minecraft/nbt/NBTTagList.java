@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's NBTTagList: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's NBTTagList.
 package net.minecraft.nbt;
 
 import java.util.*;
@@ -12,13 +12,7 @@ public class NBTTagList extends NBTBase {
         return value instanceof NBTTagCompound ? (NBTTagCompound) value : new NBTTagCompound();
     }
     public int func_74745_c() { return field_74747_a.size(); }
-    @Override public byte func_74732_a() { return 9; }
-    @Override
-    public NBTTagList func_74737_b() {
-        NBTTagList copy = new NBTTagList();
-        field_74747_a.forEach(value -> copy.add(copyValue(value)));
-        return copy;
-    }
-    @Override public boolean equals(Object other) { return other instanceof NBTTagList && field_74747_a.equals(((NBTTagList) other).field_74747_a); }
-    @Override public int hashCode() { return field_74747_a.hashCode(); }
+    public NBTTagList func_74737_b() { NBTTagList copy = new NBTTagList(); field_74747_a.forEach(value -> copy.add(copyValue(value))); return copy; }
+    public boolean equals(Object other) { return other instanceof NBTTagList && field_74747_a.equals(((NBTTagList) other).field_74747_a); }
+    public int hashCode() { return field_74747_a.hashCode(); }
 }

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft 1.12.2's Potion: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's Potion.
 package net.minecraft.potion;
 
 public class Potion {
-    private final String field_76416_I;
-    public Potion(String name) { field_76416_I = name; }
-    @Override public String toString() { return field_76416_I; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's StatBase: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's StatBase.
 package net.minecraft.stats;
 
 public class StatBase { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's StatList: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's StatList.
 package net.minecraft.stats;
 
 import net.minecraft.item.Item;

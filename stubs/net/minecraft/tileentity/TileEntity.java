@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's TileEntity: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's TileEntity.
 package net.minecraft.tileentity;
 
 import java.util.*;
@@ -19,15 +19,13 @@ public abstract class TileEntity {
     @Nullable
     public static ResourceLocation func_190559_a(Class<? extends TileEntity> clazz) {
         for (Map.Entry<ResourceLocation, Class<? extends TileEntity>> entry : field_190562_f.entrySet())
-            if (entry.getValue() == clazz)
-                return entry.getKey();
+            if (entry.getValue() == clazz) return entry.getKey();
         return null;
     }
     @Nullable
     public static TileEntity func_190200_a(World worldIn, NBTTagCompound compound) {
         Class<? extends TileEntity> clazz = field_190562_f.get(new ResourceLocation(compound.func_74779_i("id")));
-        if (clazz == null)
-            return null;
+        if (clazz == null) return null;
         try {
             TileEntity tile = clazz.newInstance();
             tile.func_145834_a(worldIn);

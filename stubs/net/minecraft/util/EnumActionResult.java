@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's EnumActionResult: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's EnumActionResult.
 package net.minecraft.util;
 
 public enum EnumActionResult {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's EnumHand: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's EnumHand.
 package net.minecraft.util;
 
 public enum EnumHand {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's FoodStats: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's FoodStats.
 package net.minecraft.util;
 
 import net.minecraft.item.*;
@@ -14,5 +14,4 @@ public class FoodStats {
     public int func_75116_a() { return field_75127_a; }
     public float func_75115_e() { return field_75125_b; }
     public void func_75114_a(int foodLevelIn) { field_75127_a = foodLevelIn; }
-    public void func_75119_b(float foodSaturationLevelIn) { field_75125_b = foodSaturationLevelIn; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's ITickable: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's ITickable.
 package net.minecraft.util;
 
 public interface ITickable {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's ResourceLocation: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's ResourceLocation.
 package net.minecraft.util;
 
 import java.util.Locale;
@@ -13,7 +13,7 @@ public class ResourceLocation {
     }
     public String func_110624_b() { return field_110626_a; }
     public String func_110623_a() { return field_110625_b; }
-    @Override public String toString() { return field_110626_a + ":" + field_110625_b; }
-    @Override public boolean equals(Object other) { return other instanceof ResourceLocation && toString().equals(other.toString()); }
-    @Override public int hashCode() { return toString().hashCode(); }
+    public String toString() { return field_110626_a + ":" + field_110625_b; }
+    public boolean equals(Object other) { return other instanceof ResourceLocation && toString().equals(other.toString()); }
+    public int hashCode() { return toString().hashCode(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's SoundCategory: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's SoundCategory.
 package net.minecraft.util;
 
 public enum SoundCategory {

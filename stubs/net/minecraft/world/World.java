@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's World: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's World.
 package net.minecraft.world;
 
 import java.util.*;
@@ -20,10 +20,7 @@ public class World {
     private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<>();
     private LootTableManager lootTableManager;
-    public World(int dimension, boolean isRemote) {
-        field_73011_w = new WorldProvider(dimension);
-        field_72995_K = isRemote;
-    }
+    public World(int dimension, boolean isRemote) { field_73011_w = new WorldProvider(dimension); field_72995_K = isRemote; }
     public IBlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
     public boolean func_175656_a(BlockPos pos, IBlockState newState) { return func_180501_a(pos, newState, 3); }
     public boolean func_180501_a(BlockPos pos, IBlockState newState, int flags) {
@@ -32,8 +29,7 @@ public class World {
         Block block = newState.func_177230_c();
         if (old.func_177230_c() != block) {
             old.func_177230_c().func_180663_b(this, pos, old);
-            if (block instanceof ITileEntityProvider)
-                func_175690_a(pos, ((ITileEntityProvider) block).func_149915_a(this, 0));
+            if (block instanceof ITileEntityProvider) func_175690_a(pos, ((ITileEntityProvider) block).func_149915_a(this, 0));
         }
         return true;
     }
@@ -44,28 +40,23 @@ public class World {
         tileEntityIn.func_174878_a(pos);
         tileEntityIn.func_145829_t();
         TileEntity old = tileEntities.put(pos, tileEntityIn);
-        if (old != null && old != tileEntityIn)
-            old.func_145843_s();
+        if (old != null && old != tileEntityIn) old.func_145843_s();
     }
     public void func_175713_t(BlockPos pos) {
         TileEntity old = tileEntities.remove(pos);
-        if (old != null)
-            old.func_145843_s();
+        if (old != null) old.func_145843_s();
     }
     public boolean func_72838_d(Entity entityIn) { return field_72996_f.add(entityIn); }
     public void func_72939_s() {
         for (Entity entity : new ArrayList<>(field_72996_f))
-            if (!entity.field_70128_L)
-                entity.func_70071_h_();
+            if (!entity.field_70128_L) entity.func_70071_h_();
         field_72996_f.removeIf(entity -> entity.field_70128_L);
         for (TileEntity tile : new ArrayList<>(tileEntities.values()))
-            if (tile instanceof ITickable && !tile.func_145837_r())
-                ((ITickable) tile).func_73660_a();
+            if (tile instanceof ITickable && !tile.func_145837_r()) ((ITickable) tile).func_73660_a();
     }
     public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent soundIn, SoundCategory category, float volume, float pitch) { }
     public LootTableManager func_184146_ak() {
-        if (lootTableManager == null)
-            lootTableManager = new LootTableManager(null);
+        if (lootTableManager == null) lootTableManager = new LootTableManager(null);
         return lootTableManager;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's CapabilityItemHandler: only what this mod calls.
+// Stand-in for Forge 1.12.2's CapabilityItemHandler.
 package net.minecraftforge.items;
 
 import net.minecraftforge.common.capabilities.Capability;

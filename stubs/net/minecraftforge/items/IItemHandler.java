@@ -1,17 +1,13 @@
-// Stand-in for Forge 1.12.2's IItemHandler: only what this mod calls.
+// Stand-in for Forge 1.12.2's IItemHandler.
 package net.minecraftforge.items;
 
-import javax.annotation.Nonnull;
 import net.minecraft.item.ItemStack;
 
 public interface IItemHandler {
     int getSlots();
-    @Nonnull
     ItemStack getStackInSlot(int slot);
-    @Nonnull
-    ItemStack insertItem(int slot, @Nonnull ItemStack stack, boolean simulate);
-    @Nonnull
+    ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
     ItemStack extractItem(int slot, int amount, boolean simulate);
     int getSlotLimit(int slot);
-    boolean isItemValid(int slot, @Nonnull ItemStack stack);
+    boolean isItemValid(int slot, ItemStack stack);
 }

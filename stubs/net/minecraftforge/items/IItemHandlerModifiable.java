@@ -1,9 +1,8 @@
-// Stand-in for Forge 1.12.2's IItemHandlerModifiable: only what this mod calls.
+// Stand-in for Forge 1.12.2's IItemHandlerModifiable.
 package net.minecraftforge.items;
 
-import javax.annotation.Nonnull;
 import net.minecraft.item.ItemStack;
 
 public interface IItemHandlerModifiable extends IItemHandler {
-    void setStackInSlot(int slot, @Nonnull ItemStack stack);
+    void setStackInSlot(int slot, ItemStack stack);
 }

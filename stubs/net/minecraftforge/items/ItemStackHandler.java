@@ -1,7 +1,6 @@
-// Stand-in for Forge 1.12.2's ItemStackHandler: only what this mod calls.
+// Stand-in for Forge 1.12.2's ItemStackHandler.
 package net.minecraftforge.items;
 
-import javax.annotation.Nonnull;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.*;
 import net.minecraft.util.NonNullList;
@@ -9,33 +8,18 @@ import net.minecraft.util.NonNullList;
 public class ItemStackHandler implements IItemHandlerModifiable {
     protected NonNullList<ItemStack> stacks;
     public ItemStackHandler(int size) { stacks = NonNullList.func_191197_a(size, ItemStack.field_190927_a); }
-    @Override
-    public void setStackInSlot(int slot, @Nonnull ItemStack stack) {
-        validateSlotIndex(slot);
-        stacks.set(slot, stack);
-        onContentsChanged(slot);
-    }
-    @Override public int getSlots() { return stacks.size(); }
-    @Override
-    @Nonnull
-    public ItemStack getStackInSlot(int slot) {
-        validateSlotIndex(slot);
-        return stacks.get(slot);
-    }
-    @Override
-    @Nonnull
-    public ItemStack insertItem(int slot, @Nonnull ItemStack stack, boolean simulate) {
-        if (stack.func_190926_b())
-            return ItemStack.field_190927_a;
+    public void setStackInSlot(int slot, ItemStack stack) { validateSlotIndex(slot); stacks.set(slot, stack); onContentsChanged(slot); }
+    public int getSlots() { return stacks.size(); }
+    public ItemStack getStackInSlot(int slot) { validateSlotIndex(slot); return stacks.get(slot); }
+    public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
+        if (stack.func_190926_b()) return ItemStack.field_190927_a;
         ItemStack existing = getStackInSlot(slot);
         int room = Math.min(getSlotLimit(slot), stack.func_77976_d());
         if (!existing.func_190926_b()) {
-            if (!existing.func_77969_a(stack) || !ItemStack.func_77970_a(existing, stack))
-                return stack;
+            if (!existing.func_77969_a(stack) || !ItemStack.func_77970_a(existing, stack)) return stack;
             room -= existing.func_190916_E();
         }
-        if (room <= 0)
-            return stack;
+        if (room <= 0) return stack;
         int moved = Math.min(room, stack.func_190916_E());
         if (!simulate) {
             if (existing.func_190926_b()) {
@@ -51,24 +35,20 @@ public class ItemStackHandler implements IItemHandlerModifiable {
         rest.func_190918_g(moved);
         return rest.func_190926_b() ? ItemStack.field_190927_a : rest;
     }
-    @Override
-    @Nonnull
     public ItemStack extractItem(int slot, int amount, boolean simulate) {
         ItemStack existing = getStackInSlot(slot);
-        if (amount <= 0 || existing.func_190926_b())
-            return ItemStack.field_190927_a;
+        if (amount <= 0 || existing.func_190926_b()) return ItemStack.field_190927_a;
         ItemStack taken = existing.func_77946_l();
         taken.func_190920_e(Math.min(amount, existing.func_190916_E()));
         if (!simulate) {
             existing.func_190918_g(taken.func_190916_E());
-            if (existing.func_190926_b())
-                stacks.set(slot, ItemStack.field_190927_a);
+            if (existing.func_190926_b()) stacks.set(slot, ItemStack.field_190927_a);
             onContentsChanged(slot);
         }
         return taken;
     }
-    @Override public int getSlotLimit(int slot) { return 64; }
-    @Override public boolean isItemValid(int slot, @Nonnull ItemStack stack) { return true; }
+    public int getSlotLimit(int slot) { return 64; }
+    public boolean isItemValid(int slot, ItemStack stack) { return true; }
     public NBTTagCompound serializeNBT() {
         NBTTagList items = new NBTTagList();
         for (int i = 0; i < stacks.size(); i++) {
@@ -90,13 +70,11 @@ public class ItemStackHandler implements IItemHandlerModifiable {
         for (int i = 0; i < items.func_74745_c(); i++) {
             NBTTagCompound item = items.func_150305_b(i);
             int slot = item.func_74762_e("Slot");
-            if (slot >= 0 && slot < stacks.size())
-                stacks.set(slot, new ItemStack(item));
+            if (slot >= 0 && slot < stacks.size()) stacks.set(slot, new ItemStack(item));
         }
     }
     protected void validateSlotIndex(int slot) {
-        if (slot < 0 || slot >= stacks.size())
-            throw new RuntimeException("Slot " + slot + " not in valid range - [0," + stacks.size() + ")");
+        if (slot < 0 || slot >= stacks.size()) throw new RuntimeException("Slot " + slot + " not in valid range - [0," + stacks.size() + ")");
     }
     protected void onContentsChanged(int slot) { }
 }

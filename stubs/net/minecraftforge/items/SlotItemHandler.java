@@ -1,8 +1,6 @@
-// Stand-in for Forge 1.12.2's SlotItemHandler: only what this mod calls.
+// Stand-in for Forge 1.12.2's SlotItemHandler.
 package net.minecraftforge.items;
 
-import javax.annotation.Nonnull;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
@@ -14,17 +12,9 @@ public class SlotItemHandler extends Slot {
         this.itemHandler = itemHandler;
         this.index = index;
     }
-    @Override public boolean func_75214_a(@Nonnull ItemStack stack) { return !stack.func_190926_b() && itemHandler.isItemValid(index, stack); }
-    @Override @Nonnull public ItemStack func_75211_c() { return itemHandler.getStackInSlot(index); }
-    @Override
-    public void func_75215_d(@Nonnull ItemStack stack) {
-        ((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack);
-        func_75218_e();
-    }
-    @Override
+    public boolean func_75214_a(ItemStack stack) { return !stack.func_190926_b() && itemHandler.isItemValid(index, stack); }
+    public ItemStack func_75211_c() { return itemHandler.getStackInSlot(index); }
+    public void func_75215_d(ItemStack stack) { ((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack); func_75218_e(); }
     public void func_75218_e() { }
-    @Override public int func_75219_a() { return itemHandler.getSlotLimit(index); }
-    @Override public boolean func_82869_a(EntityPlayer player) { return !itemHandler.extractItem(index, 1, true).func_190926_b(); }
-    @Override @Nonnull public ItemStack func_75209_a(int amount) { return itemHandler.extractItem(index, amount, false); }
-    public IItemHandler getItemHandler() { return itemHandler; }
+    public int func_75219_a() { return itemHandler.getSlotLimit(index); }
 }

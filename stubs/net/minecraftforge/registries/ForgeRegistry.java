@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's ForgeRegistry: only what this mod calls.
+// Stand-in for Forge 1.12.2's ForgeRegistry.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -8,14 +8,12 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     private final Class<V> superType;
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
     public ForgeRegistry(Class<V> superType) { this.superType = superType; }
-    @Override public Class<V> getRegistrySuperType() { return superType; }
-    @Override public void register(V value) { entries.putIfAbsent(value.getRegistryName(), value); }
-    @Override
+    public Class<V> getRegistrySuperType() { return superType; }
+    public void register(V value) { entries.putIfAbsent(value.getRegistryName(), value); }
     @SafeVarargs
     public final void registerAll(V... values) {
-        for (V value : values)
-            register(value);
+        for (V value : values) register(value);
     }
-    @Override public V getValue(ResourceLocation key) { return entries.get(key); }
-    @Override public Collection<V> getValuesCollection() { return entries.values(); }
+    public V getValue(ResourceLocation key) { return entries.get(key); }
+    public Collection<V> getValuesCollection() { return entries.values(); }
 }

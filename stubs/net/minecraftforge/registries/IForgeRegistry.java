@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's IForgeRegistry: only what this mod calls.
+// Stand-in for Forge 1.12.2's IForgeRegistry.
 package net.minecraftforge.registries;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's IForgeRegistryEntry: only what this mod calls.
+// Stand-in for Forge 1.12.2's IForgeRegistryEntry.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
@@ -15,11 +15,7 @@ public interface IForgeRegistryEntry<V> {
             return setRegistryName(name.contains(":") || active == null ? new ResourceLocation(name) : new ResourceLocation(active.getModId(), name));
         }
         public final T setRegistryName(String modID, String name) { return setRegistryName(new ResourceLocation(modID, name)); }
-        @Override
-        public final T setRegistryName(ResourceLocation name) {
-            registryName = name;
-            return (T) this;
-        }
-        @Override public final ResourceLocation getRegistryName() { return registryName; }
+        public final T setRegistryName(ResourceLocation name) { registryName = name; return (T) this; }
+        public final ResourceLocation getRegistryName() { return registryName; }
     }
 }

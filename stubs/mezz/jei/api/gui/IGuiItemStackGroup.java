@@ -1,4 +1,4 @@
-// Stand-in for JEI 4.x (1.12.2)'s IGuiItemStackGroup: only what this mod calls.
+// Stand-in for JEI 4.x (1.12.2)'s IGuiItemStackGroup.
 package mezz.jei.api.gui;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for JEI 4.x (1.12.2)'s IIngredients: only what this mod calls.
+// Stand-in for JEI 4.x (1.12.2)'s IIngredients.
 package mezz.jei.api.ingredients;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for JEI 4.x (1.12.2)'s VanillaTypes: only what this mod calls.
+// Stand-in for JEI 4.x (1.12.2)'s VanillaTypes.
 package mezz.jei.api.ingredients;
 
 import mezz.jei.api.recipe.IIngredientType;

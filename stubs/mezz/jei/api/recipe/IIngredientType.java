@@ -1,4 +1,4 @@
-// Stand-in for JEI 4.x (1.12.2)'s IIngredientType: only what this mod calls.
+// Stand-in for JEI 4.x (1.12.2)'s IIngredientType.
 package mezz.jei.api.recipe;
 
 public interface IIngredientType<T> {

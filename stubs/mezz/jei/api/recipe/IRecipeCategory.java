@@ -1,4 +1,4 @@
-// Stand-in for JEI 4.x (1.12.2)'s IRecipeCategory: only what this mod calls.
+// Stand-in for JEI 4.x (1.12.2)'s IRecipeCategory.
 package mezz.jei.api.recipe;
 
 import javax.annotation.Nullable;

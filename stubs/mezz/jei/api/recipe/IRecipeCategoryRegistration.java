@@ -1,4 +1,4 @@
-// Stand-in for JEI 4.x (1.12.2)'s IRecipeCategoryRegistration: only what this mod calls.
+// Stand-in for JEI 4.x (1.12.2)'s IRecipeCategoryRegistration.
 package mezz.jei.api.recipe;
 
 import mezz.jei.api.IJeiHelpers;

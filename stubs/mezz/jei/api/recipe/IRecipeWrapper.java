@@ -1,4 +1,4 @@
-// Stand-in for JEI 4.x (1.12.2)'s IRecipeWrapper: only what this mod calls.
+// Stand-in for JEI 4.x (1.12.2)'s IRecipeWrapper.
 package mezz.jei.api.recipe;
 
 import mezz.jei.api.ingredients.IIngredients;

@@ -1,4 +1,4 @@
-// Stand-in for JEI 4.x (1.12.2)'s IRecipeWrapperFactory: only what this mod calls.
+// Stand-in for JEI 4.x (1.12.2)'s IRecipeWrapperFactory.
 package mezz.jei.api.recipe;
 
 public interface IRecipeWrapperFactory<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's IProperty: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's IProperty.
 package net.minecraft.block.properties;
 
 public interface IProperty<T extends Comparable<T>> {

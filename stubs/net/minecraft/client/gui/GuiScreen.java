@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's GuiScreen: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's GuiScreen.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;

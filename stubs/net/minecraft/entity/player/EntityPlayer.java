@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's EntityPlayer: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's EntityPlayer.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityLivingBase;
@@ -19,10 +19,8 @@ public class EntityPlayer extends EntityLivingBase {
     public EntityPlayer(World worldIn) { super(worldIn); }
     public ItemStack func_184586_b(EnumHand hand) { return hand == EnumHand.MAIN_HAND ? field_71071_by.func_70448_g() : field_71071_by.field_184439_c.get(0); }
     public void func_184611_a(EnumHand hand, ItemStack stack) {
-        if (hand == EnumHand.MAIN_HAND)
-            field_71071_by.func_70299_a(field_71071_by.field_70461_c, stack);
-        else
-            field_71071_by.field_184439_c.set(0, stack);
+        if (hand == EnumHand.MAIN_HAND) field_71071_by.func_70299_a(field_71071_by.field_70461_c, stack);
+        else field_71071_by.field_184439_c.set(0, stack);
     }
     public FoodStats func_71024_bL() { return field_71100_bB; }
     public float func_184817_da() { return 0; }
@@ -31,8 +29,7 @@ public class EntityPlayer extends EntityLivingBase {
     public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
         IGuiHandler handler = NetworkRegistry.INSTANCE.getGuiHandler(mod);
         Object container = handler.getServerGuiElement(modGuiId, this, world, x, y, z);
-        if (container == null)
-            return;
+        if (container == null) return;
         field_71070_bA = (Container) container;
         if (FMLCommonHandler.instance().getSide().isClient())
             FMLCommonHandler.instance().showGuiScreen(handler.getClientGuiElement(modGuiId, this, world, x, y, z));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's EntityFishHook: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's EntityFishHook.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
@@ -22,27 +22,18 @@ public class EntityFishHook extends Entity {
     public EntityPlayer func_190619_l() { return field_146042_b; }
     public void func_191516_a(int lureSpeed) { field_191519_ax = lureSpeed; }
     public void func_191517_b(int luck) { field_191518_aw = luck; }
-    @Override
     public void func_70071_h_() {
         super.func_70071_h_();
         if (field_146045_ax > 0) {
             field_146045_ax--;
         } else if (func_70090_H()) {
-            if (field_146040_ay <= 0)
-                field_146040_ay = Math.max(1, 100 + field_70146_Z.nextInt(501) - field_191519_ax * 100);
-            if (--field_146040_ay <= 0)
-                field_146045_ax = 20 + field_70146_Z.nextInt(21);
+            if (field_146040_ay <= 0) field_146040_ay = Math.max(1, 100 + field_70146_Z.nextInt(501) - field_191519_ax * 100);
+            if (--field_146040_ay <= 0) field_146045_ax = 20 + field_70146_Z.nextInt(21);
         }
     }
-    public int func_146034_e() {
-        int damage = field_146045_ax > 0 ? 1 : 0;
-        func_70106_y();
-        return damage;
-    }
-    @Override
+    public int func_146034_e() { int damage = field_146045_ax > 0 ? 1 : 0; func_70106_y(); return damage; }
     public void func_70106_y() {
         super.func_70106_y();
-        if (field_146042_b != null)
-            field_146042_b.field_71104_cf = null;
+        if (field_146042_b != null) field_146042_b.field_71104_cf = null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's ITextComponent: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's ITextComponent.
 package net.minecraft.util.text;
 
 public interface ITextComponent { }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's ModelRegistryEvent: only what this mod calls.
+// Stand-in for Forge 1.12.2's ModelRegistryEvent.
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.fml.common.eventhandler.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's Capability: only what this mod calls.
+// Stand-in for Forge 1.12.2's Capability.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {

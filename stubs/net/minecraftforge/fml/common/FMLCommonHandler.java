@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's FMLCommonHandler: only what this mod calls.
+// Stand-in for Forge 1.12.2's FMLCommonHandler.
 package net.minecraftforge.fml.common;
 
 import net.minecraft.client.Minecraft;

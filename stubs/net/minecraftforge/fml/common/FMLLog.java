@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's FMLLog, the game's log of resources it cannot find: only what this mod calls.
+// Stand-in for Forge 1.12.2's FMLLog, the game's log of resources it cannot find.
 package net.minecraftforge.fml.common;
 
 import java.io.InputStream;
@@ -13,8 +13,7 @@ public class FMLLog {
     }
     public static InputStream open(String path, String what) {
         InputStream stream = FMLLog.class.getClassLoader().getResourceAsStream(path);
-        if (stream == null)
-            missing(what, path);
+        if (stream == null) missing(what, path);
         return stream;
     }
 }

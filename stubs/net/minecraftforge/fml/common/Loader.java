@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's Loader: only what this mod calls.
+// Stand-in for Forge 1.12.2's Loader.
 package net.minecraftforge.fml.common;
 
 import java.util.*;

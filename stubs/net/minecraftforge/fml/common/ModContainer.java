@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's ModContainer: only what this mod calls.
+// Stand-in for Forge 1.12.2's ModContainer.
 package net.minecraftforge.fml.common;
 
 public interface ModContainer {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's SidedProxy: only what this mod calls.
+// Stand-in for Forge 1.12.2's SidedProxy.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;

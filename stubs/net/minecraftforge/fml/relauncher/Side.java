@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's Side: only what this mod calls.
+// Stand-in for Forge 1.12.2's Side.
 package net.minecraftforge.fml.relauncher;
 
 public enum Side {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's GuiContainer: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's GuiContainer.
 package net.minecraft.client.gui.inventory;
 
 import net.minecraft.client.gui.GuiScreen;
@@ -11,16 +11,8 @@ public abstract class GuiContainer extends GuiScreen {
     protected int field_147003_i;
     protected int field_147009_r;
     public GuiContainer(Container inventorySlotsIn) { field_147002_h = inventorySlotsIn; }
-    @Override
-    public void func_73866_w_() {
-        field_147003_i = (field_146294_l - field_146999_f) / 2;
-        field_147009_r = (field_146295_m - field_147000_g) / 2;
-    }
-    @Override
-    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
-        func_146976_a(partialTicks, mouseX, mouseY);
-        func_146979_b(mouseX, mouseY);
-    }
+    public void func_73866_w_() { field_147003_i = (field_146294_l - field_146999_f) / 2; field_147009_r = (field_146295_m - field_147000_g) / 2; }
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks) { func_146976_a(partialTicks, mouseX, mouseY); func_146979_b(mouseX, mouseY); }
     protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);
     protected void func_146979_b(int mouseX, int mouseY) { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's RenderManager: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's RenderManager.
 package net.minecraft.client.renderer.entity;
 
 public class RenderManager { }

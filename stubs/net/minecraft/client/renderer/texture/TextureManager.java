@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's TextureManager, finding textures on the classpath: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's TextureManager, finding textures on the classpath.
 package net.minecraft.client.renderer.texture;
 
 import java.io.*;
@@ -8,8 +8,7 @@ import net.minecraftforge.fml.common.FMLLog;
 public class TextureManager {
     public void func_110577_a(ResourceLocation resource) {
         try (InputStream texture = FMLLog.open("assets/" + resource.func_110624_b() + "/" + resource.func_110623_a(), "texture")) {
-            if (texture == null)
-                return;
+            if (texture == null) return;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's LootEntryEmpty: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's LootEntryEmpty.
 package net.minecraft.world.storage.loot;
 
 import java.util.*;
@@ -6,6 +6,5 @@ import net.minecraft.item.ItemStack;
 
 public class LootEntryEmpty extends LootEntry {
     public LootEntryEmpty(int weightIn, int qualityIn) { super(weightIn, qualityIn); }
-    @Override
     public void func_186363_a(Collection<ItemStack> stacks, Random rand, LootContext context) { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's LootEntryItem (its item and functions made public by the mod's access transformer): only what this mod calls.
+// Stand-in for Minecraft 1.12.2's LootEntryItem (its item and functions made public by the mod's access transformer).
 package net.minecraft.world.storage.loot;
 
 import java.util.*;
@@ -13,12 +13,9 @@ public class LootEntryItem extends LootEntry {
         field_186368_a = itemIn;
         field_186369_b = functionsIn;
     }
-    @Override
     public void func_186363_a(Collection<ItemStack> stacks, Random rand, LootContext context) {
         ItemStack stack = new ItemStack(field_186368_a);
-        for (LootFunction function : field_186369_b)
-            stack = function.func_186553_a(stack, rand, context);
-        if (!stack.func_190926_b())
-            stacks.add(stack);
+        for (LootFunction function : field_186369_b) stack = function.func_186553_a(stack, rand, context);
+        if (!stack.func_190926_b()) stacks.add(stack);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's LootTable (its pools made public by the mod's access transformer): only what this mod calls.
+// Stand-in for Minecraft 1.12.2's LootTable (its pools made public by the mod's access transformer).
 package net.minecraft.world.storage.loot;
 
 import java.util.*;
@@ -10,8 +10,7 @@ public class LootTable {
     public LootTable(LootPool[] poolsIn) { field_186466_c = new ArrayList<>(Arrays.asList(poolsIn)); }
     public List<ItemStack> func_186462_a(Random rand, LootContext context) {
         List<ItemStack> stacks = new ArrayList<>();
-        for (LootPool pool : field_186466_c)
-            pool.func_186449_b(stacks, rand, context);
+        for (LootPool pool : field_186466_c) pool.func_186449_b(stacks, rand, context);
         return stacks;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's RandomValueRange: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's RandomValueRange.
 package net.minecraft.world.storage.loot;
 
 import java.util.Random;
@@ -6,10 +6,7 @@ import java.util.Random;
 public class RandomValueRange {
     private final float min;
     private final float max;
-    public RandomValueRange(float min, float max) {
-        this.min = min;
-        this.max = max;
-    }
+    public RandomValueRange(float min, float max) { this.min = min; this.max = max; }
     public RandomValueRange(float value) { this(value, value); }
     public int func_186511_a(Random rand) {
         int low = (int) Math.floor(min), high = (int) Math.floor(max);

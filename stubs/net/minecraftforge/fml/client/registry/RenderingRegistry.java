@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's RenderingRegistry: only what this mod calls.
+// Stand-in for Forge 1.12.2's RenderingRegistry.
 package net.minecraftforge.fml.client.registry;
 
 import java.util.*;

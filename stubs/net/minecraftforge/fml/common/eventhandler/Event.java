@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's Event: only what this mod calls.
+// Stand-in for Forge 1.12.2's Event.
 package net.minecraftforge.fml.common.eventhandler;
 
 public class Event { }

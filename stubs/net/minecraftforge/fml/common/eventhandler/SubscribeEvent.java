@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's SubscribeEvent: only what this mod calls.
+// Stand-in for Forge 1.12.2's SubscribeEvent.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.annotation.*;

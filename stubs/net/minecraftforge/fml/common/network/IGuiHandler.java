@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's IGuiHandler: only what this mod calls.
+// Stand-in for Forge 1.12.2's IGuiHandler.
 package net.minecraftforge.fml.common.network;
 
 import net.minecraft.entity.player.EntityPlayer;

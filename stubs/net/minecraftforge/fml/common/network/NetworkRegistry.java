@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's NetworkRegistry: only what this mod calls.
+// Stand-in for Forge 1.12.2's NetworkRegistry.
 package net.minecraftforge.fml.common.network;
 
 import java.util.*;

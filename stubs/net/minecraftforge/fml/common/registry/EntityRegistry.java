@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's EntityRegistry: only what this mod calls.
+// Stand-in for Forge 1.12.2's EntityRegistry.
 package net.minecraftforge.fml.common.registry;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's ForgeRegistries: only what this mod calls.
+// Stand-in for Forge 1.12.2's ForgeRegistries.
 package net.minecraftforge.fml.common.registry;
 
 import net.minecraft.block.Block;

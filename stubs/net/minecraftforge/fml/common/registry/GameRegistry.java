@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's GameRegistry: only what this mod calls.
+// Stand-in for Forge 1.12.2's GameRegistry.
 package net.minecraftforge.fml.common.registry;
 
 import java.lang.annotation.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's ModelResourceLocation: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's ModelResourceLocation.
 package net.minecraft.client.renderer.block.model;
 
 import net.minecraft.util.ResourceLocation;
@@ -9,6 +9,5 @@ public class ModelResourceLocation extends ResourceLocation {
         super(location.func_110624_b(), location.func_110623_a());
         field_177564_a = variantIn;
     }
-    public String func_177518_c() { return field_177564_a; }
-    @Override public String toString() { return super.toString() + "#" + field_177564_a; }
+    public String toString() { return super.toString() + "#" + field_177564_a; }
 }

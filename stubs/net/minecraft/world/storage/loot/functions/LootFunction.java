@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's LootFunction: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's LootFunction.
 package net.minecraft.world.storage.loot.functions;
 
 import java.util.Random;

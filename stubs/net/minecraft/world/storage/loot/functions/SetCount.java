@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's SetCount: only what this mod calls.
+// Stand-in for Minecraft 1.12.2's SetCount.
 package net.minecraft.world.storage.loot.functions;
 
 import java.util.Random;
@@ -8,9 +8,5 @@ import net.minecraft.world.storage.loot.*;
 public class SetCount extends LootFunction {
     private final RandomValueRange countRange;
     public SetCount(RandomValueRange countRangeIn) { countRange = countRangeIn; }
-    @Override
-    public ItemStack func_186553_a(ItemStack stack, Random rand, LootContext context) {
-        stack.func_190920_e(countRange.func_186511_a(rand));
-        return stack;
-    }
+    public ItemStack func_186553_a(ItemStack stack, Random rand, LootContext context) { stack.func_190920_e(countRange.func_186511_a(rand)); return stack; }
 }
