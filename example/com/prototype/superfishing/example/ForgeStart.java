@@ -54,12 +54,9 @@ public final class ForgeStart {
     public final Side side;
     public final Object mod;
     /**
-     * The renderers made from the factories given to RenderingRegistry (client only).
+     * Client only: the renderers that RenderingRegistry's factories made, and JEI's registration.
      */
     public final Map<Class<? extends Entity>, Render<? extends Entity>> renderers = new LinkedHashMap<>();
-    /**
-     * JEI's registration, holding the plugins' categories, recipes and catalysts (client only).
-     */
     public final ModRegistry jei = new ModRegistry();
 
     private ForgeStart(Side side, Object mod) {
@@ -130,7 +127,7 @@ public final class ForgeStart {
     }
 
     /**
-     * Every class on the class path's folders, loaded without running its static code.
+     * Every class in the class path's folders, not yet initialised.
      */
     private static List<Class<?>> scan() throws Exception {
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
@@ -150,8 +147,8 @@ public final class ForgeStart {
     }
 
     /**
-     * Calls each static @SubscribeEvent method that takes this event, as Forge's event bus does; a
-     * registry event goes only to the methods of its registry's type.
+     * Calls each static @SubscribeEvent method that takes the event; a registry event goes only to
+     * the methods of its registry's type.
      */
     private static void post(List<Class<?>> subscribers, Object event) throws Exception {
         for (Class<?> subscriber : subscribers) {
@@ -169,9 +166,6 @@ public final class ForgeStart {
         }
     }
 
-    /**
-     * Prints what was loaded.
-     */
     public void print() {
         System.out.println("Loaded " + Loader.instance().activeModContainer().getModId() + " on the " + side.name().toLowerCase() + " side");
         System.out.println("Blocks (" + ForgeRegistries.BLOCKS.getValuesCollection().size() + "):");
