@@ -12,6 +12,5 @@ public class Ingredients implements IIngredients {
     public <T> void setInput(IIngredientType<T> ingredientType, T input) { setInputLists(ingredientType, Collections.singletonList(Collections.singletonList(input))); }
     public <T> void setInputLists(IIngredientType<T> ingredientType, List<List<T>> inputsIn) { inputs.put(ingredientType, inputsIn); }
     public <T> void setOutputLists(IIngredientType<T> ingredientType, List<List<T>> outputsIn) { outputs.put(ingredientType, outputsIn); }
-    public <T> List<List<T>> getInputs(IIngredientType<T> ingredientType) { return (List<List<T>>) inputs.getOrDefault(ingredientType, Collections.emptyList()); }
     public <T> List<List<T>> getOutputs(IIngredientType<T> ingredientType) { return (List<List<T>>) outputs.getOrDefault(ingredientType, Collections.emptyList()); }
 }

@@ -45,7 +45,5 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
             changed.put(property, value);
             return new State(block, changed);
         }
-        public boolean equals(Object other) { return other instanceof State && ((State) other).block == block && ((State) other).properties.equals(properties); }
-        public int hashCode() { return block.hashCode() * 31 + properties.hashCode(); }
     }
 }

@@ -13,6 +13,4 @@ public class NBTTagList extends NBTBase {
     }
     public int func_74745_c() { return field_74747_a.size(); }
     public NBTTagList func_74737_b() { NBTTagList copy = new NBTTagList(); field_74747_a.forEach(value -> copy.add(copyValue(value))); return copy; }
-    public boolean equals(Object other) { return other instanceof NBTTagList && field_74747_a.equals(((NBTTagList) other).field_74747_a); }
-    public int hashCode() { return field_74747_a.hashCode(); }
 }

@@ -168,21 +168,22 @@ public final class ForgeStart {
 
     public void print() {
         System.out.println("Loaded " + Loader.instance().activeModContainer().getModId() + " on the " + side.name().toLowerCase() + " side");
-        System.out.println("Blocks (" + ForgeRegistries.BLOCKS.getValuesCollection().size() + "):");
-        ForgeRegistries.BLOCKS.getValuesCollection().forEach(block -> System.out.println("  " + block.getRegistryName()));
-        System.out.println("Tile entities (" + TileEntity.field_190562_f.size() + "):");
-        TileEntity.field_190562_f.forEach((id, tile) -> System.out.println("  " + id + " -> " + tile.getSimpleName()));
-        System.out.println("Items (" + ForgeRegistries.ITEMS.getValuesCollection().size() + "):");
-        ForgeRegistries.ITEMS.getValuesCollection().forEach(item -> System.out.println("  " + item.getRegistryName() + " (" + item.getClass().getSimpleName() + ")"));
-        for (EntityRegistry.EntityRegistration entity : EntityRegistry.instance().getRegistrations())
-            System.out.println("Mod entity: " + entity.getRegistryName() + " id " + entity.getModEntityId() + ", range " + entity.getTrackingRange() + ", interval " + entity.getUpdateFrequency() + ", velocity updates " + entity.sendsVelocityUpdates());
-        System.out.println("GUI handler: " + NetworkRegistry.INSTANCE.getGuiHandler(mod).getClass().getSimpleName());
+        list("Blocks", ForgeRegistries.BLOCKS.getValuesCollection().stream().map(block -> block.getRegistryName()));
+        list("Tile entities", TileEntity.field_190562_f.entrySet().stream().map(tile -> tile.getKey() + " -> " + tile.getValue().getSimpleName()));
+        list("Items", ForgeRegistries.ITEMS.getValuesCollection().stream().map(item -> item.getRegistryName() + " (" + item.getClass().getSimpleName() + ")"));
+        list("Mod entities", EntityRegistry.instance().getRegistrations().stream().map(entity -> entity.getRegistryName() + " id " + entity.getModEntityId() + ", range " + entity.getTrackingRange() + ", interval " + entity.getUpdateFrequency() + ", velocity updates " + entity.sendsVelocityUpdates()));
+        list("GUI handler", Stream.of(NetworkRegistry.INSTANCE.getGuiHandler(mod).getClass().getSimpleName()));
         if (side.isClient()) {
-            System.out.println("Item models (" + ModelLoader.customModels.size() + "):");
-            ModelLoader.customModels.values().forEach(model -> System.out.println("  " + model));
-            renderers.forEach((entity, renderer) -> System.out.println("Renderer: " + entity.getSimpleName() + " -> " + renderer.getClass().getSimpleName()));
-            jei.categories.forEach((uid, category) -> System.out.println("JEI category " + uid + ": \"" + category.getTitle() + "\", " + jei.recipes.getOrDefault(uid, Collections.emptyList()).size() + " recipes"));
+            list("Item models", ModelLoader.customModels.values().stream());
+            list("Renderers", renderers.entrySet().stream().map(renderer -> renderer.getKey().getSimpleName() + " -> " + renderer.getValue().getClass().getSimpleName()));
+            list("JEI categories", jei.categories.values().stream().map(category -> category.getUid() + " \"" + category.getTitle() + "\", " + jei.recipes.get(category.getUid()).size() + " recipes"));
         }
-        System.out.println(FMLLog.MISSING.isEmpty() ? "All resources found." : FMLLog.MISSING.size() + " resources missing.");
+        list("Missing resources", FMLLog.MISSING.stream());
+    }
+
+    private static void list(String title, Stream<?> lines) {
+        List<?> all = lines.collect(Collectors.toList());
+        System.out.println(title + " (" + all.size() + "):");
+        all.forEach(line -> System.out.println("  " + line));
     }
 }

@@ -2,7 +2,6 @@
 package net.minecraftforge.common.config;
 
 import java.io.*;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Properties;
 import java.util.stream.Collectors;
@@ -15,7 +14,7 @@ public class Configuration {
     public Configuration(File file) {
         this.file = file;
         if (file.exists()) {
-            try (Reader reader = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
+            try (Reader reader = new FileReader(file)) {
                 properties.load(reader);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
@@ -33,7 +32,7 @@ public class Configuration {
     public boolean hasChanged() { return changed; }
     public void save() {
         file.getAbsoluteFile().getParentFile().mkdirs();
-        try (Writer writer = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {
+        try (Writer writer = new FileWriter(file)) {
             properties.store(writer, "Configuration file");
             changed = false;
         } catch (IOException e) {

@@ -19,11 +19,13 @@ import com.prototype.superfishing.side.client.proxy.ClientProxy;
 import com.prototype.superfishing.side.client.renderer.RenderSuperHook;
 import com.prototype.superfishing.side.server.proxy.ServerProxy;
 
+import java.io.File;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Random;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -50,9 +52,15 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.world.storage.loot.LootPool;
+import net.minecraft.world.storage.loot.LootTable;
+import net.minecraft.world.storage.loot.LootTableManager;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.FMLLog;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
@@ -66,13 +74,71 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import static com.prototype.superfishing.Play.*;
 import static org.junit.Assert.*;
 
 /**
- * One test for each of the mod's jobs, played through the start.
+ * One test for each of the mod's jobs, played through the start as the player plays.
  */
 public class JobsTest {
+
+    static final BlockPos TRAP = new BlockPos(0, 64, 0);
+
+    public static ForgeStart load(Side side, File gameDir) throws Exception {
+        FMLLog.MISSING.clear();
+        return ForgeStart.load(side, gameDir);
+    }
+
+    /**
+     * A server world that notes each loot table rolled and the luck it was rolled with.
+     */
+    public static class RecordingWorld extends WorldServer {
+        public final List<ResourceLocation> tables = new ArrayList<>();
+        public final List<Float> lucks = new ArrayList<>();
+        private final LootTableManager manager = new LootTableManager(null) {
+            @Override
+            public LootTable func_186521_a(ResourceLocation name) {
+                tables.add(name);
+                return new LootTable(super.func_186521_a(name).field_186466_c.toArray(new LootPool[0])) {
+                    @Override
+                    public List<ItemStack> func_186462_a(Random rand, LootContext context) {
+                        lucks.add(context.func_186491_f());
+                        return super.func_186462_a(rand, context);
+                    }
+                };
+            }
+        };
+
+        public RecordingWorld(int dimension) {
+            super(dimension);
+        }
+
+        @Override
+        public LootTableManager func_184146_ak() {
+            return manager;
+        }
+    }
+
+    public static EntityPlayer player(World world, double x, double y, double z) {
+        EntityPlayer player = new EntityPlayer(world);
+        player.func_70107_b(x, y, z);
+        return player;
+    }
+
+    public static BaseFishTrapTileEntity placeTrap(World world, BaseFishTrapBlock block, boolean water) {
+        world.func_175656_a(TRAP, block.func_176223_P());
+        if (water)
+            world.func_175656_a(TRAP.func_177972_a(EnumFacing.WEST), Blocks.field_150355_j.func_176223_P());
+        return (BaseFishTrapTileEntity) world.func_175625_s(TRAP);
+    }
+
+    public static boolean rightClick(World world, EntityPlayer player, EnumHand hand) {
+        return world.func_180495_p(TRAP).func_177230_c().func_180639_a(world, TRAP, world.func_180495_p(TRAP), player, hand, EnumFacing.UP, 0.5F, 1F, 0.5F);
+    }
+
+    public static void tick(World world, int ticks) {
+        for (int i = 0; i < ticks; i++)
+            world.func_72939_s();
+    }
 
     @Rule
     public TemporaryFolder game = new TemporaryFolder();

@@ -36,7 +36,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import static com.prototype.superfishing.Play.*;
+import static com.prototype.superfishing.JobsTest.*;
 import static org.junit.Assert.*;
 
 /**
