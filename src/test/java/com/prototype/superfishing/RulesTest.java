@@ -126,15 +126,17 @@ public class RulesTest {
     }
 
     @Test
-    public void anEmptyCauldronCoolsNothing() throws Exception {
+    public void anEmptyCauldronOrTheClientCoolsNothing() throws Exception {
         load(Side.SERVER, game.getRoot());
-        World world = new World(0, false);
-        world.func_175656_a(TRAP, Blocks.field_150383_bp.func_176223_P());
-        EntityItem cod = new EntityItem(world, 0.5, 64.2, 0.5, new ItemStack(ItemRegistry.COMBUSTIVE_COD, 3, 0));
-        world.func_72838_d(cod);
-        tick(world, 21);
-        assertEquals(Arrays.asList(cod), world.field_72996_f);
-        assertEquals(0, (int) world.func_180495_p(TRAP).func_177229_b(BlockCauldron.field_176591_a));
+        for (int level : new int[]{0, 3}) {
+            World world = new World(0, level > 0);
+            world.func_175656_a(TRAP, Blocks.field_150383_bp.func_176223_P().func_177226_a(BlockCauldron.field_176591_a, level));
+            EntityItem cod = new EntityItem(world, 0.5, 64.2, 0.5, new ItemStack(ItemRegistry.COMBUSTIVE_COD, 3, 0));
+            world.func_72838_d(cod);
+            tick(world, 21);
+            assertEquals(Arrays.asList(cod), world.field_72996_f);
+            assertEquals(level, (int) world.func_180495_p(TRAP).func_177229_b(BlockCauldron.field_176591_a));
+        }
     }
 
     @Test
