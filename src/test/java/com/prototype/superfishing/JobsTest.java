@@ -386,6 +386,7 @@ public class JobsTest {
         IRecipeCategory<?> fishing = client.jei.categories.get(FishingCategory.UID);
         IRecipeCategory<?> trap = client.jei.categories.get(TrapCategory.UID);
         assertEquals(Arrays.asList("Rod Fishing", "Fish Trap"), Arrays.asList(fishing.getTitle(), trap.getTitle()));
+        assertEquals(Arrays.asList(Reference.MOD_NAME, Reference.MOD_NAME), Arrays.asList(fishing.getModName(), trap.getModName()));
         assertEquals("superfishing:textures/gui/jei/fishing.png", ((GuiHelper.DrawableResource) fishing.getBackground()).resourceLocation.toString());
         assertEquals("superfishing:textures/gui/jei/fishing_trap.png", ((GuiHelper.DrawableResource) trap.getBackground()).resourceLocation.toString());
         assertEquals(ItemRegistry.BLAZE_FISHING_ROD, ((ItemStack) ((GuiHelper.DrawableIngredient<?>) fishing.getIcon()).ingredient).func_77973_b());

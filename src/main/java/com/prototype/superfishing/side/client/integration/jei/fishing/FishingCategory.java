@@ -115,7 +115,7 @@ public class FishingCategory implements IRecipeCategory<FishingWrapper> {
      */
     @Override
     public String getModName() {
-        return "\u00A76Glimmerfold\u00A79 | \u00A7bSuperFishing";
+        return "\u00A76Borealis\u00A79 | \u00A7bSuperFishing";
     }
 
     /**

@@ -117,7 +117,7 @@ public class TrapCategory implements IRecipeCategory<TrapWrapper> {
      */
     @Override
     public String getModName() {
-        return "\u00A76Glimmerfold\u00A79 | \u00A7bSuperFishing";
+        return "\u00A76Borealis\u00A79 | \u00A7bSuperFishing";
     }
 
     /**
