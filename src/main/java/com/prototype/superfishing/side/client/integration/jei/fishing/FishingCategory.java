@@ -1,5 +1,6 @@
 package com.prototype.superfishing.side.client.integration.jei.fishing;
 
+import com.prototype.superfishing.Reference;
 import com.prototype.superfishing.common.registry.ItemRegistry;
 
 import javax.annotation.Nullable;
@@ -115,7 +116,7 @@ public class FishingCategory implements IRecipeCategory<FishingWrapper> {
      */
     @Override
     public String getModName() {
-        return "\u00A76Borealis\u00A79 | \u00A7bSuperFishing";
+        return Reference.MOD_NAME;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.prototype.superfishing.side.client.integration.jei.fishing;
 
+import com.prototype.superfishing.Reference;
 import com.prototype.superfishing.common.registry.BlockRegistry;
 
 import javax.annotation.Nullable;
@@ -117,7 +118,7 @@ public class TrapCategory implements IRecipeCategory<TrapWrapper> {
      */
     @Override
     public String getModName() {
-        return "\u00A76Borealis\u00A79 | \u00A7bSuperFishing";
+        return Reference.MOD_NAME;
     }
 
     /**
