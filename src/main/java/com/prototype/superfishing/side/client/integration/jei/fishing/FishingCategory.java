@@ -39,8 +39,7 @@ public class FishingCategory implements IRecipeCategory<FishingWrapper> {
      */
     public FishingCategory(IGuiHelper guiHelper) {
         // Background is the 170 by 64 region at the texture's top-left corner.
-        ResourceLocation RS = new ResourceLocation("superfishing", "textures/gui/jei/fishing.png");
-        background = guiHelper.createDrawable(RS, 0, 0, 170, 64);
+        background = guiHelper.createDrawable(new ResourceLocation("superfishing", "textures/gui/jei/fishing.png"), 0, 0, 170, 64);
         localizedName = I18n.func_135052_a("jei.category.superfishing.fishing");
         icon = guiHelper.createDrawableIngredient(new ItemStack(ItemRegistry.BLAZE_FISHING_ROD));
     }
