@@ -65,7 +65,7 @@ public abstract class BaseFishTrapContainer extends Container {
         int totalSlots = tileEntity.getHandlerOutput().getSlots() + tileEntity.getHandlerFishBite().getSlots();
         if (slot.func_75216_d()) {
             ItemStack stack = slot.func_75211_c();
-            ItemStack stack2 = stack.func_77946_l();
+            ItemStack original = stack.func_77946_l();
             if (index < totalSlots) {
                 // Trap items move to the player slots with reverse filling, so the hotbar is
                 // filled first.
@@ -81,11 +81,11 @@ public abstract class BaseFishTrapContainer extends Container {
                 slot.func_75218_e();
             }
             // If nothing moved, returning empty ends the shift-click loop.
-            if (stack.func_190916_E() == stack2.func_190916_E()) {
+            if (stack.func_190916_E() == original.func_190916_E()) {
                 return ItemStack.field_190927_a;
             }
             slot.func_190901_a(playerIn, stack);
-            return stack2;
+            return original;
         }
         return ItemStack.field_190927_a;
     }
