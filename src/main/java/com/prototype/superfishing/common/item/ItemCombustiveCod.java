@@ -56,10 +56,10 @@ public class ItemCombustiveCod extends ItemFood {
                 // The old entity is removed before the new one spawns, so the stack is replaced,
                 // not duplicated. The count carries over, e.g. 5 combustive cod become 5 cooled
                 // cod.
-                if (!entityItem.field_70170_p.field_72995_K) {
+                if (!world.field_72995_K) {
                     int amount = entityItem.func_92059_d().func_190916_E();
                     entityItem.func_70106_y();
-                    world.func_72838_d(new EntityItem(entityItem.field_70170_p, x, y, z, new ItemStack(ItemRegistry.COOLED_COD, amount, 0)));
+                    world.func_72838_d(new EntityItem(world, x, y, z, new ItemStack(ItemRegistry.COOLED_COD, amount, 0)));
                 }
 
                 // Plays on both sides, outside the guard. Pitch is 2.6 plus a difference of two
@@ -75,14 +75,14 @@ public class ItemCombustiveCod extends ItemFood {
                     double y = entityItem.field_70163_u;
                     double z = entityItem.field_70161_v;
 
-                    if (!entityItem.field_70170_p.field_72995_K) {
+                    if (!world.field_72995_K) {
                         int amount = entityItem.func_92059_d().func_190916_E();
                         entityItem.func_70106_y();
-                        world.func_72838_d(new EntityItem(entityItem.field_70170_p, x, y, z, new ItemStack(ItemRegistry.COOLED_COD, amount, 0)));
+                        world.func_72838_d(new EntityItem(world, x, y, z, new ItemStack(ItemRegistry.COOLED_COD, amount, 0)));
 
                         // One level is used per conversion, whatever the stack size; 16 cod still
                         // cost one level.
-                        Blocks.field_150383_bp.func_176590_a(entityItem.func_130014_f_(), entityItem.func_180425_c(), state, level - 1);
+                        Blocks.field_150383_bp.func_176590_a(world, entityItem.func_180425_c(), state, level - 1);
                     }
 
                     world.func_184148_a(null, x, y, z, SoundEvents.field_187646_bt, SoundCategory.NEUTRAL, 0.5F, 2.6F + (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) * 0.8F);
