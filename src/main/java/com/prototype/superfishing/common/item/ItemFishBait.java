@@ -18,7 +18,7 @@ public class ItemFishBait extends Item implements FishBite {
 
     public ItemFishBait(@Nonnull String name, int fishTime, int lureLevel) {
         setRegistryName(name);
-        func_77655_b(String.format("%s.%s", "superfishing", name));
+        func_77655_b("superfishing." + name);
         func_77637_a(CreativeTabs.field_78040_i);
         func_77656_e(20);
         func_77625_d(16);
