@@ -7,7 +7,6 @@ import java.util.Random;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.storage.loot.LootEntry;
@@ -93,10 +92,8 @@ public class LootTableHelper {
      * Turn a loot item entry into an item stack.
      */
     public static ItemStack unwrapEntryItem(LootEntryItem itemEntry) {
-        Item item = itemEntry.field_186368_a;
-        ItemStack itemStack = new ItemStack(item);
-        LootFunction[] functions = itemEntry.field_186369_b;
-        for (LootFunction function : functions) {
+        ItemStack itemStack = new ItemStack(itemEntry.field_186368_a);
+        for (LootFunction function : itemEntry.field_186369_b) {
             // Only metadata, count and NBT functions shape the stack. All other functions are
             // skipped.
             if (function instanceof SetMetadata || function instanceof SetCount || function instanceof SetNBT) {
