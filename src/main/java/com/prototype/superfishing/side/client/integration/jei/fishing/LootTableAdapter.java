@@ -135,7 +135,7 @@ public class LootTableAdapter {
             builder.put(fishingRod, new FishingRodRecipe(fishingRod)); // Put the fishing rod input and loot table in the builder
 
         // ImmutableMap keeps insertion order, so JEI lists the rods in the order of the array.
-        FISHING_ROD_RECIPE_MAP = builder.build(); // Build the map and assign to RECIPE_MAP
+        FISHING_ROD_RECIPE_MAP = builder.build();
 
         // The baitless entry goes in first, keyed by the shared empty stack, so it can appear only
         // once. It uses the same table as a trap with no bait.
@@ -158,7 +158,7 @@ public class LootTableAdapter {
         }
 
         // Values come out in insertion order, with the baitless recipe first.
-        FISHING_TRAP_RECIPE_MAP = builderTrap.build(); // Build the map and assign to RECIPE_MAP
+        FISHING_TRAP_RECIPE_MAP = builderTrap.build();
     }
 
 }
