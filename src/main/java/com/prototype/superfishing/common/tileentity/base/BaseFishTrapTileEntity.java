@@ -163,10 +163,10 @@ public abstract class BaseFishTrapTileEntity extends TileEntity implements ITick
     public FishBite getFishBite() {
         // The type is checked again here, because NBT loading and direct slot writes never pass
         // through insertItem.
-        ItemStack fishBite = handlerFishBite.getStackInSlot(0);
+        ItemStack bait = handlerFishBite.getStackInSlot(0);
         // An empty slot, or an item that is not a FishBite, gives null, so callers fall back to
         // the trap type.
-        return !fishBite.func_190926_b() && fishBite.func_77973_b() instanceof FishBite ? (FishBite) fishBite.func_77973_b() : null;
+        return !bait.func_190926_b() && bait.func_77973_b() instanceof FishBite ? (FishBite) bait.func_77973_b() : null;
     }
 
     /**
